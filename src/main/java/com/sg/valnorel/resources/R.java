@@ -1,0 +1,6 @@
+package com.sg.valnorel.resources;
+
+public final class R {
+    private R() {
+    }
+}

@@ -17,7 +17,7 @@ public class GetAndroidBatteryTemporature {
     }
 
     public static String getCpuTemp() {
-        Process process;
+        Process process = null;
         try {
             process = Runtime.getRuntime().exec("cat /sys/class/thermal/thermal_zone1/temp");
             process.waitFor();
@@ -29,6 +29,8 @@ public class GetAndroidBatteryTemporature {
             e.printStackTrace();
             // Any failure, such as an unreadable file or a non-numeric line, yields "0*C".
             return "0" + "*C";
+        } finally {
+            if (process != null) process.destroy();
         }
     }
 
@@ -37,11 +39,11 @@ public class GetAndroidBatteryTemporature {
         String[] temps = new String[29];
 
         for (int i = 0; i < 29; i++) {
-            Process process;
+            Process process = null, procname = null;
             try {
                 process = Runtime.getRuntime().exec("cat /sys/devices/virtual/thermal/thermal_zone" + i + "/temp");
                 process.waitFor();
-                Process procname = Runtime.getRuntime().exec("cat /sys/devices/virtual/thermal/thermal_zone" + i + "/type");
+                procname = Runtime.getRuntime().exec("cat /sys/devices/virtual/thermal/thermal_zone" + i + "/type");
                 procname.waitFor();
 
                 BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream()));
@@ -52,6 +54,9 @@ public class GetAndroidBatteryTemporature {
                 e.printStackTrace();
                 // A zone whose files fail gets this placeholder instead of stopping the loop.
                 temps[i] = "Undefined : 0" + "*C";
+            } finally {
+                if (process != null) process.destroy();
+                if (procname != null) procname.destroy();
             }
         }
         return temps;

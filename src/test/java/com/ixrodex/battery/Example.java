@@ -9,13 +9,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-// A caller of the library: mvn -B test -Dtest=Example
 @RunWith(RobolectricTestRunner.class)
 public class Example {
     @Test
     public void run() {
         Context context = RuntimeEnvironment.getApplication();
-        // The system's part: the sticky battery broadcast, at 29.7 degrees.
+        // The sticky battery broadcast, at 29.7 degrees.
         context.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
                 .putExtra(BatteryManager.EXTRA_TEMPERATURE, 297));
         System.out.println("Battery: " + GetAndroidBatteryTemporature.batteryTemperature(context));

@@ -11,7 +11,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-// The thermal values come from the sysfs stand-in in stubs/.
 @RunWith(RobolectricTestRunner.class)
 public class GetAndroidBatteryTemporatureTest {
     @Test

@@ -47,9 +47,9 @@ public class GetAndroidBatteryTemporature {
                 procname.waitFor();
 
                 BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream()));
-                BufferedReader reader1 = new BufferedReader(new InputStreamReader(procname.getInputStream()));
+                BufferedReader nameReader = new BufferedReader(new InputStreamReader(procname.getInputStream()));
                 String line = reader.readLine();
-                temps[i] = reader1.readLine() + ":" + String.valueOf(Float.parseFloat(line) / 1000.0f) + "*C";
+                temps[i] = nameReader.readLine() + ":" + String.valueOf(Float.parseFloat(line) / 1000.0f) + "*C";
             } catch (Exception e) {
                 e.printStackTrace();
                 // A zone whose files fail gets this placeholder instead of stopping the loop.

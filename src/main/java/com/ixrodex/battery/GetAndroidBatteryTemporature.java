@@ -24,7 +24,7 @@ public class GetAndroidBatteryTemporature {
             BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream()));
             String line = reader.readLine();
             // The sysfs value is in millidegrees, so 45000 becomes "45.0*C".
-            return String.valueOf(Float.parseFloat(line) / 1000.0f) + "*C";
+            return Float.parseFloat(line) / 1000.0f + "*C";
         } catch (Exception e) {
             e.printStackTrace();
             // Any failure, such as an unreadable file or a non-numeric line, yields "0*C".
@@ -49,7 +49,7 @@ public class GetAndroidBatteryTemporature {
                 BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream()));
                 BufferedReader nameReader = new BufferedReader(new InputStreamReader(procname.getInputStream()));
                 String line = reader.readLine();
-                temps[i] = nameReader.readLine() + ":" + String.valueOf(Float.parseFloat(line) / 1000.0f) + "*C";
+                temps[i] = nameReader.readLine() + ":" + Float.parseFloat(line) / 1000.0f + "*C";
             } catch (Exception e) {
                 e.printStackTrace();
                 // A zone whose files fail gets this placeholder instead of stopping the loop.
